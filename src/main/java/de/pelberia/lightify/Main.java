@@ -17,7 +17,7 @@ public class Main {
 	 * depends on refreshGroups having run first.
 	 */
 	public static void main (String [] args) throws IOException, InterruptedException {
-		String host = "192.168.100.126";
+		String host = System.getProperty("host", "192.168.100.126");
 		
 		logger.debug("Connecting to {}", host);
 		Gateway gw = new Gateway(host);
